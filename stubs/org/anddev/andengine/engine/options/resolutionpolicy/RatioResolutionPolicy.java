@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's RatioResolutionPolicy: nothing is drawn, so it keeps nothing.
+package org.anddev.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy {
+	public RatioResolutionPolicy(float pWidthRatio, float pHeightRatio) {
+	}
+}
