@@ -22,6 +22,7 @@ public class Highscoreactivity extends Activity {
 		DbAdapter s=new DbAdapter(this);
 	    s.open();
 		List<OneRecord> data= s.fetchAllRecords();
+		s.close();
 		// The array is sized from the fetched list, so an empty table gives an empty list view.
 		OneRecord[] datares = new OneRecord[data.size()];
 		for(int i=0;i<data.size();i++)

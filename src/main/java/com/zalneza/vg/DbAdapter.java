@@ -57,13 +57,13 @@ public class DbAdapter  {
 
 	/**
 	 * Reads the row before deleting it so its id can be returned. The return value is that id, not
-	 * the number of rows deleted.
+	 * the number of rows deleted, and 0 when no row has that id.
 	 */
 	public int deleteRecord(long rowId) {
 		OneRecord nextRecord = new OneRecord(" ", 0, 0, 0, 0, 0);
 		nextRecord = fetchoneRecord(rowId);
 		mDb.delete(SQliteHelper.DATABASE_TABLE, "_id" + " = " + rowId, null);
-		return nextRecord.getId();
+		return nextRecord == null ? 0 : nextRecord.getId();
 	}
 	
 
@@ -99,6 +99,7 @@ public class DbAdapter  {
 				SQliteHelper.KEY_SCORE + " DESC");
 		// Highest score first.
 		ArrayList<OneRecord> mNewList = courserToList(cursor);
+		cursor.close();
 		return mNewList;
 	}
 	
@@ -106,21 +107,22 @@ public class DbAdapter  {
 	public OneRecord fetchoneRecord(long rowId) {
 		Cursor cursor = mDb.query(SQliteHelper.DATABASE_TABLE, SQliteHelper.columns, "_id"
 				+ " = " + rowId, null, null, null, null);
-		// cursorToObject reads the current row, so the cursor must first be moved onto it.
-		if (cursor != null)
-			cursor.moveToFirst();
-		OneRecord nextRecord;
-		nextRecord = cursorToObject(cursor);
+		// cursorToObject reads the current row, so the cursor must first be moved onto it; no row
+		// gives null.
+		OneRecord nextRecord = null;
+		if (cursor.moveToFirst())
+			nextRecord = cursorToObject(cursor);
+		cursor.close();
 		return nextRecord;
 	}
 		
 	public OneRecord fetchLowestScoreRecord() {
 		Cursor cursor = mDb.query(SQliteHelper.DATABASE_TABLE, SQliteHelper.columns,
 				"score = " + "(Select MIN(score) from " + SQliteHelper.DATABASE_TABLE +")" , null, null, null, null);
-		if (cursor != null)
-			cursor.moveToFirst();
-		OneRecord nextRecord;
-		nextRecord = cursorToObject(cursor);
+		OneRecord nextRecord = null;
+		if (cursor.moveToFirst())
+			nextRecord = cursorToObject(cursor);
+		cursor.close();
 		
 		return nextRecord;
 	}

@@ -2,6 +2,7 @@ package com.zalneza.vg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
@@ -47,5 +48,7 @@ public class DbAdapterTest {
 		assertEquals(8, store.deleteRecord(8));
 		assertEquals(1, store.fetchAllRecords().size());
 		assertEquals("Ann", store.fetchLowestScoreRecord().getPlayerName());
+		store.deleteRecord(7);
+		assertNull(store.fetchLowestScoreRecord());
 	}
 }
