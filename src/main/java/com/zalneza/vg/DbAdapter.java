@@ -60,8 +60,7 @@ public class DbAdapter  {
 	 * the number of rows deleted, and 0 when no row has that id.
 	 */
 	public int deleteRecord(long rowId) {
-		OneRecord nextRecord = new OneRecord(" ", 0, 0, 0, 0, 0);
-		nextRecord = fetchoneRecord(rowId);
+		OneRecord nextRecord = fetchoneRecord(rowId);
 		mDb.delete(SQliteHelper.DATABASE_TABLE, "_id" + " = " + rowId, null);
 		return nextRecord == null ? 0 : nextRecord.getId();
 	}
@@ -98,7 +97,7 @@ public class DbAdapter  {
 				null, null, null,
 				SQliteHelper.KEY_SCORE + " DESC");
 		// Highest score first.
-		ArrayList<OneRecord> mNewList = courserToList(cursor);
+		ArrayList<OneRecord> mNewList = cursorToList(cursor);
 		cursor.close();
 		return mNewList;
 	}
@@ -132,17 +131,17 @@ public class DbAdapter  {
 	 * time, stars.
 	 */
 	public OneRecord cursorToObject(Cursor cursor) {
-		OneRecord OneRecordDataAccess = new OneRecord(" ", 0, 0, 0, 0, 0);
-		OneRecordDataAccess.setId(cursor.getInt(0));
-		OneRecordDataAccess.setPlayerName(cursor.getString(1));
-		OneRecordDataAccess.setScore(cursor.getInt(2));
-		OneRecordDataAccess.setLevelNumber(cursor.getInt(3));
-		OneRecordDataAccess.setTime(cursor.getInt(4));
-		OneRecordDataAccess.setStars(cursor.getInt(5));
-		return OneRecordDataAccess;
+		OneRecord record = new OneRecord(" ", 0, 0, 0, 0, 0);
+		record.setId(cursor.getInt(0));
+		record.setPlayerName(cursor.getString(1));
+		record.setScore(cursor.getInt(2));
+		record.setLevelNumber(cursor.getInt(3));
+		record.setTime(cursor.getInt(4));
+		record.setStars(cursor.getInt(5));
+		return record;
 	}
 	
-	ArrayList<OneRecord> courserToList(Cursor c) {
+	ArrayList<OneRecord> cursorToList(Cursor c) {
 		ArrayList<OneRecord> mReturnList = new ArrayList<OneRecord>();
 		// An empty cursor is already after the last row, so the list comes back empty.
 		c.moveToFirst();
