@@ -18,11 +18,11 @@ public class Highscoreactivity extends Activity {
 		
 		setContentView(R.layout.list_single);
 		
-		ListView listView1 = (ListView) findViewById(R.id.listView1_single);
-		DbAdapter s=new DbAdapter(this);
-	    s.open();
-		List<OneRecord> data= s.fetchAllRecords();
-		s.close();
+		ListView listView1 = findViewById(R.id.listView1_single);
+		DbAdapter dbAdapter=new DbAdapter(this);
+	    dbAdapter.open();
+		List<OneRecord> data= dbAdapter.fetchAllRecords();
+		dbAdapter.close();
 		// The array is sized from the fetched list, so an empty table gives an empty list view.
 		OneRecord[] datares = new OneRecord[data.size()];
 		for(int i=0;i<data.size();i++)

@@ -22,12 +22,12 @@ public class MyListAdapter extends ArrayAdapter<OneRecord> {
 	
 
 	public MyListAdapter(Context context, int layoutResourceId,
-			OneRecord[] football) {
-		super(context, layoutResourceId, football);
+			OneRecord[] records) {
+		super(context, layoutResourceId, records);
 
 		this.layoutResourceId = layoutResourceId;
 		this.context = context;
-		this.data = football;
+		this.data = records;
 	}
 	
 
@@ -43,11 +43,11 @@ public class MyListAdapter extends ArrayAdapter<OneRecord> {
 			row = inflater.inflate(layoutResourceId, parent, false);
 
 			holder = new RowItem();
-			holder.txtPlayerName = (TextView) row
+			holder.txtPlayerName = row
 					.findViewById(R.id.PlayerName_Single); // finds view in the
 															// listView
-			holder.txtScore = (TextView) row.findViewById(R.id.Score_single);
-			holder.levelno = (TextView) row.findViewById(R.id.levelno);
+			holder.txtScore = row.findViewById(R.id.Score_single);
+			holder.levelno = row.findViewById(R.id.levelno);
 
 			row.setTag(holder);
 		} else {
@@ -55,10 +55,10 @@ public class MyListAdapter extends ArrayAdapter<OneRecord> {
 		}
 
 		// Position indexes the array given to the constructor.
-		OneRecord football = data[position];
-		holder.txtPlayerName.setText(football.getPlayerName());
-		holder.txtScore.setText(String.valueOf(football.getScore()));
-		holder.levelno.setText((String.valueOf(football.levelNumber)));
+		OneRecord record = data[position];
+		holder.txtPlayerName.setText(record.getPlayerName());
+		holder.txtScore.setText(String.valueOf(record.getScore()));
+		holder.levelno.setText(String.valueOf(record.levelNumber));
 
 		return row;
 	}
