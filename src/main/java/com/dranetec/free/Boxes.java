@@ -42,12 +42,12 @@ public class Boxes {
 	}
 	
 	/**
-	 * swidth and sheight are tile columns and rows. For example, a 256x64 sheet with 4 and 1 gives
+	 * tileColumns and tileRows count the tiles. For example, a 256x64 sheet with 4 and 1 gives
 	 * four 64x64 frames. NEAREST filtering keeps frame edges from blending together.
 	 */
-	TiledTextureRegion tiletextureregion(String name,int mwidth,int mheight,int swidth,int sheight,Engine engine){
+	TiledTextureRegion tiletextureregion(String name,int mwidth,int mheight,int tileColumns,int tileRows,Engine engine){
 		BitmapTextureAtlas tiletexture = new BitmapTextureAtlas(mwidth,mheight, TextureOptions.NEAREST);
-		TiledTextureRegion tileregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(tiletexture, context, name, 0, 0,swidth, sheight);
+		TiledTextureRegion tileregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(tiletexture, context, name, 0, 0,tileColumns, tileRows);
 		engine.getTextureManager().loadTexture(tiletexture);
 		return tileregion;
 	}
@@ -71,7 +71,7 @@ public class Boxes {
 			guide.setUserData("body");	
 		}
 		// Registering the connector makes the sprite follow the body's position each physics step.
-		world.registerPhysicsConnector((new PhysicsConnector(boxes,guide)));
+		world.registerPhysicsConnector(new PhysicsConnector(boxes,guide));
 		scene.attachChild(boxes);
 		scene.registerTouchArea(boxes);
 		

@@ -42,15 +42,15 @@ public class Cars {
 	Cars(Context context){
 		this.context = context;
 	}
-	Sprite addtraffic(String file_name,int mwidth,int mheight,Engine engine,float fromX,float toY){
+	Sprite addtraffic(String file_name,int mwidth,int mheight,Engine engine,float x,float y){
 		
 		boxobj = new Boxes(context);
 		
-		TextureRegion endpoint_texture_region = boxobj.textureregion(file_name, mwidth, mheight,engine);
+		TextureRegion trafficRegion = boxobj.textureregion(file_name, mwidth, mheight,engine);
 		
-		Sprite spritesf = new Sprite(fromX, toY, endpoint_texture_region);
+		Sprite sprite = new Sprite(x, y, trafficRegion);
 		
-		return spritesf;
+		return sprite;
 	}
 	TextureRegion textureregion(String file_name,int mwidth,int mheight,Engine engine){
 		BitmapTextureAtlas atlas = new BitmapTextureAtlas( mwidth, mheight, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -65,7 +65,7 @@ public class Cars {
 	 * null on the first call.
 	 */
 	Body addbody(String entity,int xval,int yval,String fileName,int mwidth,int mheight,String fileName2,
-			  float rotation,PhysicsWorld world,Scene scene,Engine engine,int col,int row,int frameWdt,int frameHt){
+			  float rotation,PhysicsWorld world,Scene scene,Engine engine,int col,int row,int tileColumns,int tileRows){
 		
 		final PhysicsEditorShapeLibrary boxlib = new PhysicsEditorShapeLibrary();
 		boxlib.open(context,fileName2);
@@ -78,12 +78,12 @@ public class Cars {
 		texture = new BitmapTextureAtlas( mwidth,mheight,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		if(entity.equalsIgnoreCase("out") || entity.equalsIgnoreCase("out2")){
 			if(entity.equalsIgnoreCase("out")){ 
-				tileregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,frameWdt, frameHt);
-				parkingregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,frameWdt, frameHt);
+				tileregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,tileColumns, tileRows);
+				parkingregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,tileColumns, tileRows);
 			}
 			else if(entity.equalsIgnoreCase("out2")){
-				tileregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,frameWdt, frameHt);
-				parkingregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,frameWdt, frameHt);
+				tileregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,tileColumns, tileRows);
+				parkingregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,tileColumns, tileRows);
 			}
 			engine.getTextureManager().loadTexture(texture);
 					parkingsprite = new AnimatedSprite(xval,yval,parkingregion);
@@ -92,11 +92,11 @@ public class Cars {
 					// The deep copy gives this sprite its own tile state. Animating it then leaves
 					// tileregion's current frame unchanged.
 					AnimatedSprite opened = new AnimatedSprite(xval,yval,tileregion.deepCopy());
-					final Body bodite =  boxlib.createBody(entity,opened,world);
+					final Body outBody =  boxlib.createBody(entity,opened,world);
 					// This tags both "out" and "out2" the same way, so contact code cannot tell
 					// them apart.
-					bodite.setUserData("out");
-					world.registerPhysicsConnector((new PhysicsConnector(opened,bodite)));
+					outBody.setUserData("out");
+					world.registerPhysicsConnector(new PhysicsConnector(opened,outBody));
 					opened.setCurrentTileIndex(0, 0);
 					// 200 ms per frame, cycling through all tiles.
 					opened.animate(200);
@@ -104,7 +104,7 @@ public class Cars {
 					
 		}
 		else if(entity.equalsIgnoreCase("gate1")||entity.equalsIgnoreCase("gate2")||entity.equalsIgnoreCase("gate3")){
-			parkingregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,frameWdt, frameHt);
+			parkingregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,tileColumns, tileRows);
 			engine.getTextureManager().loadTexture(texture);
 			// A gate gets no physics body. Its frame is picked by the col and row passed to this
 			// call.
@@ -113,14 +113,14 @@ public class Cars {
 			scene.attachChild(gate);
 		}
 		else if(entity.equalsIgnoreCase("key1")||entity.equalsIgnoreCase("key2")||entity.equalsIgnoreCase("key3")){
-			TiledTextureRegion keyregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,frameWdt, frameHt);
+			TiledTextureRegion keyregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,tileColumns, tileRows);
 			engine.getTextureManager().loadTexture(texture);
 			gate = new AnimatedSprite(xval,yval,keyregion.deepCopy());
 			gate.setCurrentTileIndex(0,0);
 			scene.attachChild(gate);
 			gate.animate(500);
 			bodies =  boxlib.createBody(entity,gate,world);
-			world.registerPhysicsConnector((new PhysicsConnector(gate,bodies)));
+			world.registerPhysicsConnector(new PhysicsConnector(gate,bodies));
 				if(entity.equalsIgnoreCase("key1")){
 					// The tag is always lowercase whatever case came in. For example, "KEY1" is
 					// stored as "key1".
@@ -135,7 +135,7 @@ public class Cars {
 			
 		}
 		else if(entity.equalsIgnoreCase("mine1")||entity.equalsIgnoreCase("mine2")||entity.equalsIgnoreCase("mine3")||entity.equalsIgnoreCase("mine4")||entity.equalsIgnoreCase("mine5")){
-			TiledTextureRegion mineregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,frameWdt, frameHt);
+			TiledTextureRegion mineregion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(texture, context, fileName,0, 0,tileColumns, tileRows);
 			engine.getTextureManager().loadTexture(texture);
 			gate = new AnimatedSprite(xval,yval,mineregion.deepCopy());
 			gate.setCurrentTileIndex(0,0);
@@ -174,7 +174,7 @@ public class Cars {
 						scene.attachChild(sprite2);
 						bodies = boxlib.createBody(entity,sprite2,world);
 						bodies.setUserData("body");	
-						world.registerPhysicsConnector((new PhysicsConnector(sprite2,bodies)));
+						world.registerPhysicsConnector(new PhysicsConnector(sprite2,bodies));
 						
 						}
 			return bodies;
